@@ -16,6 +16,7 @@ public class Main extends JavaPlugin {
 	 * Field initializers run before this body, so file is already set here.
 	 */
 	public Main() {
+		createFile();
 		// Defaults are written only when the file is missing, so existing values are never
 		// overwritten.
 		if(!file.exists()) {
