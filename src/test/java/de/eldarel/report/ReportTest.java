@@ -38,9 +38,9 @@ public class ReportTest {
 
 	@Test
 	public void report() throws Exception {
-		String out = run("Alice report Bob hacking fly\nAlice report Nobody x\nAlice report Bob");
+		String out = run("Alice report Bob hacking fly\nAlice report Nobody x\nAlice report Bob\nconsole report Bob x");
 		assertTrue(out.contains("[Mod] hears BURP\n[Mod] §3>------§cNEW REPORT!§3------<\n[Mod] §3reported: §eAlice\n[Mod] §3Reported:§c Bob\n[Mod] §3Reason: §chacking fly \n"));
-		assertTrue(out.contains("[Alice] §c[Report]§athe report got created!\n[Alice] §c[Report]This Player is not Online!\n[Alice] §cUsage: /report <name> <reason>\n"));
+		assertTrue(out.contains("[Alice] §c[Report]§athe report got created!\n[Alice] §c[Report]This Player is not Online!\n[Alice] §cUsage: /report <name> <reason>\n§cOnly players can report!\n"));
 		assertFalse(out.contains("[Bob]"));
 	}
 

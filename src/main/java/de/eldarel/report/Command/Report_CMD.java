@@ -30,7 +30,10 @@ public class Report_CMD implements CommandExecutor {
 		String reportcre = cfg.getString("report.created");
 		String reportnot = cfg.getString("report.playernotonline");
 		
-		// Assumes a player sent the command; a console sender throws ClassCastException here.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§cOnly players can report!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(args.length >= 2) {

@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit API: prints what it gets and hears.
+// Stand-in of the Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
