@@ -25,7 +25,7 @@ public class Report_CMD implements CommandExecutor {
 		
 		String reported = cfg.getString("report.reported");
 		String reasontxt = cfg.getString("report.reason");
-		String report = cfg.getString("report.reporter");
+		String reporter = cfg.getString("report.reporter");
 		String prefix = cfg.getString("prefix");
 		String reportcre = cfg.getString("report.created");
 		String reportnot = cfg.getString("report.playernotonline");
@@ -45,14 +45,14 @@ public class Report_CMD implements CommandExecutor {
 			}
 			// Only online players can be reported; getPlayer returns null otherwise.
 			if(Bukkit.getPlayer(args[0]) != null) {
-				for(Player players : Bukkit.getOnlinePlayers()) {
-					if(players.hasPermission("report.notify")) {
-						players.playSound(players.getLocation(), Sound.BURP, 10.0F, 1.0F);
-						players.sendMessage("§3>------§cNEW REPORT!§3------<");
-						players.sendMessage(ChatColor.translateAlternateColorCodes('&', report) + " §e" + p.getName());
-						players.sendMessage(ChatColor.translateAlternateColorCodes('&', reported) + "§c " + args[0]);
-						players.sendMessage(ChatColor.translateAlternateColorCodes('&', reasontxt) + " §c" + reason);
-						players.sendMessage("§3>------§cNEW REPORT!§3------<");
+				for(Player player : Bukkit.getOnlinePlayers()) {
+					if(player.hasPermission("report.notify")) {
+						player.playSound(player.getLocation(), Sound.BURP, 10.0F, 1.0F);
+						player.sendMessage("§3>------§cNEW REPORT!§3------<");
+						player.sendMessage(ChatColor.translateAlternateColorCodes('&', reporter) + " §e" + p.getName());
+						player.sendMessage(ChatColor.translateAlternateColorCodes('&', reported) + "§c " + args[0]);
+						player.sendMessage(ChatColor.translateAlternateColorCodes('&', reasontxt) + " §c" + reason);
+						player.sendMessage("§3>------§cNEW REPORT!§3------<");
 						}
 					}
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.translateAlternateColorCodes('&', reportcre));
